@@ -1,6 +1,7 @@
 package com.soltatia.cprograming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -134,10 +135,10 @@ public class AppTest {
 	@Test
 	public void interstitialOnEveryFifthVisit() {
 		assertTrue(adShownAfter(5, TheoryActivity.class));
-		assertTrue(!adShownAfter(7, TheoryActivity.class));
+		assertFalse(adShownAfter(7, TheoryActivity.class));
 		assertTrue(adShownAfter(9, ProgramActivity.class));
-		assertTrue(!adShownAfter(5, ProgramActivity.class));
-		assertTrue(!adShownAfter(9, FAQActivity.class));
+		assertFalse(adShownAfter(5, ProgramActivity.class));
+		assertFalse(adShownAfter(9, FAQActivity.class));
 		assertEquals(10, TheoryActivity.counter);
 	}
 
