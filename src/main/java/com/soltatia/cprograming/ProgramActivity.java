@@ -50,7 +50,7 @@ public class ProgramActivity extends Activity {
 		"Write a program to Check Vowel",
 		"Write a program to create Floyd's Triangle",
 		"Write a program to design Pascal Triangle",
-		"Even or Odd with modulus operator",
+		"Even or Odd without modulus operator",
 		"Write a program to find Factorial of a number",
 		"Write a program to create Fibnoacci number series",
 		"Write a program to find a Prime Number",
